@@ -6,7 +6,7 @@ import android.support.v4.content.ContextCompat;
 
 import org.qtproject.qt5.android.bindings.QtActivity;
 
-public class MainActivity extends org.qtproject.qt5.android.bindings.QtActivity {
+public class MainActivity extends QtActivity {
     /**
      * Set by the constructor. The static methods read it, so they may only be called after the
      * activity exists.
