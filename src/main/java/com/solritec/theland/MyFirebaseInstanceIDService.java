@@ -15,22 +15,22 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
         String refreshedToken = FirebaseInstanceId.getInstance().getToken();
 
         // The token is only written to a local file. Nothing is sent over the network here.
-        this.sendNotification( refreshedToken);
+        this.saveToken( refreshedToken);
     }
 
     // Saves the token to token.txt in app-private storage.
-    private void sendNotification( String messageBody ) {
+    private void saveToken( String token ) {
 
         try {
                 // MODE_PRIVATE truncates the file, so it holds only the latest token.
                 FileOutputStream fOut = openFileOutput("token.txt",MODE_PRIVATE);
-                fOut.write( messageBody.getBytes() );
+                fOut.write( token.getBytes() );
                 fOut.close();
             }
 
         catch( Exception e )
             {
-               messageBody+="Error " + e.getMessage();
+               token+="Error " + e.getMessage();
             }
     }
 }
